@@ -3,7 +3,7 @@ package org.wellelix.model;
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
-import org.wellelix.audio.track.Track;
+import org.wellelix.audio.Track;
 
 /**
  * Pairs a track with an int index; Lombok generates accessors, field-based equals/hashCode, and
