@@ -63,7 +63,10 @@ public class WelleLix implements CommandInterpreter {
 			case "previous" -> player.playPrevious();
 			case "goto" -> player.gotoSecond(Double.parseDouble(argument));
 			case "volume" -> player.getCurrent().getTrackData().setVolume(Float.parseFloat(argument));
-			case "mute" -> player.getCurrent().getTrackData().setMute(!player.getCurrent().getTrackData().isMute());
+			case "mute" -> {
+				var data = player.getCurrent().getTrackData();
+				data.setMute(!data.isMute());
+			}
 			case "sysvolume" -> player.setSystemVolume(Float.parseFloat(argument));
 			case "shutdown" -> running = false;
 			default -> write("Unknown command " + command.getName());
